@@ -1,0 +1,4 @@
+// Stand-in for the emulator.
+package com.eu.habbo.habbohotel.rooms;
+
+public enum RoomChatType { SHOUT }
